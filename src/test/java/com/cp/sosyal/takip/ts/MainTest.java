@@ -1,6 +1,7 @@
 package com.cp.sosyal.takip.ts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +9,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.NetworkInfo.DetailedState;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +29,10 @@ public class MainTest {
 	Intent tap(int id) {
 		main.findViewById(id).performClick();
 		return shadowOf(main).getNextStartedActivity();
+	}
+
+	ShadowConnectivityManager network() {
+		return shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE));
 	}
 
 	@Test
@@ -37,7 +46,7 @@ public class MainTest {
 
 	@Test
 	public void offlineOnlyInfoOpens() {
-		shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		network().setActiveNetworkInfo(null);
 		for (int id : new int[] { R.id.twit_button_iv, R.id.face_button_iv, R.id.rss_button_iv, R.id.share_app_iv,
 				R.id.puan_durumu_iv }) {
 			ShadowToast.reset();
@@ -47,6 +56,16 @@ public class MainTest {
 		Intent info = tap(R.id.info_iv);
 		assertEquals(SosyalTakip.class.getName(), info.getComponent().getClassName());
 		assertEquals("info", info.getStringExtra("paramName"));
+	}
+
+	@Test
+	public void aConnectingNetworkCountsAsOnlineAndADisconnectedOneDoesNot() {
+		network().setActiveNetworkInfo(ShadowNetworkInfo.newInstance(DetailedState.CONNECTING,
+				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTING));
+		assertNotNull(tap(R.id.rss_button_iv));
+		network().setActiveNetworkInfo(ShadowNetworkInfo.newInstance(DetailedState.DISCONNECTED,
+				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+		assertNull(tap(R.id.rss_button_iv));
 	}
 
 	@Test
