@@ -21,12 +21,12 @@ public class Main extends Activity {
 	  setContentView(R.layout.activity_main);  
 	  
 	  //image views
-	  ImageView twitter = (ImageView)findViewById(R.id.twit_button_iv);
-	  ImageView face = (ImageView)findViewById(R.id.face_button_iv);
-	  ImageView rss = (ImageView)findViewById(R.id.rss_button_iv);
-	  ImageView share_app=(ImageView)findViewById(R.id.share_app_iv);
-	  ImageView info =(ImageView)findViewById(R.id.info_iv);
-	  ImageView puan_durumu =(ImageView)findViewById(R.id.puan_durumu_iv);
+	  ImageView twitter = findViewById(R.id.twit_button_iv);
+	  ImageView face = findViewById(R.id.face_button_iv);
+	  ImageView rss = findViewById(R.id.rss_button_iv);
+	  ImageView share_app=findViewById(R.id.share_app_iv);
+	  ImageView info =findViewById(R.id.info_iv);
+	  ImageView puan_durumu =findViewById(R.id.puan_durumu_iv);
 	 
 	  twitter.setOnClickListener(new View.OnClickListener() {
 
